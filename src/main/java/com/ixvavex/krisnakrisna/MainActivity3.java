@@ -88,7 +88,7 @@ public class MainActivity3 extends AppCompatActivity {
                         startActivity(intent1);
                         break;
                     case R.id.nav_terms_conditions:
-                        Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(""));
+                        Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.flycricket.io/pariksha-bodh/terms.html"));
                         startActivity(intent2);
                         break;
                 }

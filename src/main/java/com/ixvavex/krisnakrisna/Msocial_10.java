@@ -76,7 +76,7 @@ public class Msocial_10 extends AppCompatActivity {
                         shareIntent.setType("text/plain");
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Oncemore");
                         String sharemessage="the great app";
-                        sharemessage=sharemessage+ "https://play.goole.com/store/app/details?id"+ "com.ixvavex.krisnakrisna" +"";
+                        sharemessage=sharemessage+ "https://play.google.com/store/apps/details?id="+ "com.ixvavex.krisnakrisna" +"";
                         shareIntent.putExtra(Intent.EXTRA_TEXT,sharemessage);
                         startActivity(Intent.createChooser(shareIntent,"choose one"));
                         break;
@@ -88,7 +88,7 @@ public class Msocial_10 extends AppCompatActivity {
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + Msocial_10.this.getPackageName())));
                         }
                         catch (Exception e){
-                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.goole.com/store/app/details?id" + Msocial_10.this.getPackageName())));
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + Msocial_10.this.getPackageName())));
 
                         }
                         break;

@@ -221,10 +221,9 @@ public class S_tenth_Activity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        // The thirdBtn and English10Btn buttons both open MEnglish_10.
         switch (view.getId()) {
             case R.id.thirdBtn:
-                startActivity(new Intent(this, MEnglish_10.class));
+                startActivity(new Intent(this, MainActivity2.class));
                 break;
             case R.id.editBtn:
                 startActivity(new Intent(this, MainActivity.class));

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves. Ads are not rebuilt: this
+ * holds only the members that the app calls, and there is no ad server, so no ad ever loads.
+ */
+package com.google.android.gms.ads.rewarded;
+
+public abstract class RewardedAd {
+}
