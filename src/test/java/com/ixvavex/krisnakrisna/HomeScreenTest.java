@@ -97,8 +97,10 @@ public class HomeScreenTest {
         S_tenth_Activity activity = launch();
         activity.onBackPressed();
 
-        assertEquals(SecButtonActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SecButtonActivity.class.getName(), started.getComponent().getClassName());
         assertFalse(activity.isFinishing());
+        assertFalse(Robolectric.buildActivity(SecButtonActivity.class, started).setup().get().isFinishing());
     }
 
     @Test
