@@ -93,7 +93,7 @@ public class MEnglish_10 extends AppCompatActivity {
                         Intent intent=new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
                         intent.putExtra(Intent.EXTRA_SUBJECT,"Oncemore");
-                        intent.putExtra(Intent.EXTRA_TEXT,"the great app"+"https://play.google.com/store/apps/details?id="+BuildConfig.APPLICATION_ID);
+                        intent.putExtra(Intent.EXTRA_TEXT,"the great app "+"https://play.google.com/store/apps/details?id="+BuildConfig.APPLICATION_ID);
                         // The chooser is shown every time, even if the user has set a default
                         // share app.
                         startActivity(Intent.createChooser(intent,"choose one"));
@@ -119,7 +119,7 @@ public class MEnglish_10 extends AppCompatActivity {
         productList.add(new Product(1, "Expected paper 2", R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fenglish%2010%2Fexepted%20paper2.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1, "Unseen Passage,(Section-A)", R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fenglish%2010%2Fsection%20A%20reding%20skill%2CUnseen%20passagess.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1, "Discursive and Literary Passages ", R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fenglish%2010%2FDiscursive%20Passage%20and%20Literary%20Passages.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
-        productList.add(new Product(1, "Note Making and Summery,(Section-B)", R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fenglish%2010%2FSection%20B%20%20Letter%20Writing.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
+        productList.add(new Product(1, "Note Making and Summery,(Section-B)", R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fenglish%2010%2FSection%20B%20Note%20Making.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1, "Letter Writing ,(Section-B) ", R.drawable.ppp,  "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fenglish%2010%2FSection%20B%20%20Letter%20Writing.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1, " Essay Writin(Long compostion )", R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fenglish%2010%2FLong%20Compostion%2C%20Essay.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1, "Grammar (section-c)", R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fenglish%2010%2FSection-C%20%2CGrammar.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
@@ -183,12 +183,12 @@ public class MEnglish_10 extends AppCompatActivity {
         return super.onCreateOptionsMenu(menu);
     }
     /**
-     * super is not called, so this activity is not finished; each back press starts a new
-     * SecoundActivity on top of the back stack.
+     * super is not called: back starts SecoundActivity and finishes this activity.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(MEnglish_10.this,SecoundActivity.class));
+        finish();
 
     }
 

@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity {
                         share.putExtra(Intent.EXTRA_SUBJECT,"Oncemore");
                         // The package id is written out here rather than read from getPackageName.
                         // It must be edited by hand if the application id changes.
-                        String app_link="the great app"+"https://play.google.com/store/apps/details?id="+"com.ixvavex.krisnakrisna";
+                        String app_link="the great app "+"https://play.google.com/store/apps/details?id="+"com.ixvavex.krisnakrisna";
                         share.putExtra(Intent.EXTRA_TEXT,app_link);
                         String title="choose one";
                         // The chooser is shown on every share, even when the user has picked a
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity {
                 1,"Ray optics And Optical Instrument ", R.drawable.pb,"https://firebasestorage.googleapis.com/v0/b/bucket-two.example/o/physiscs%2012%2Fch.8.pdf?alt=media&token=TOKEN_PLACEHOLDER"));
         productList.add(new Product(1,"part-2", R.drawable.pb,"https://firebasestorage.googleapis.com/v0/b/bucket-two.example/o/physiscs%2012%2Fch.8%20p-2.pdf?alt=media&token=TOKEN_PLACEHOLDER"));
 
-        productList.add(new Product(1,"wave Optics", R.drawable.pb,""));
+        productList.add(new Product(1,"wave Optics", R.drawable.pb,"https://firebasestorage.googleapis.com/v0/b/bucket-two.example/o/physiscs%2012%2Fch.9.pdf?alt=media&token=TOKEN_PLACEHOLDER"));
         productList.add(new Product(1," part-2", R.drawable.pb,"https://firebasestorage.googleapis.com/v0/b/bucket-two.example/o/physiscs%2012%2Fch.9%20p-2.pdf?alt=media&token=TOKEN_PLACEHOLDER"));
         productList.add(new Product(
 
@@ -218,13 +218,13 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so Back never finishes this activity. Each press starts another
-     * SecoundActivity on top of it, because the intent carries no flags.
+     * super is not called: Back starts SecoundActivity and finishes this activity.
      */
     @Override
     public void onBackPressed() {
 
             startActivity(new Intent(MainActivity.this, SecoundActivity.class));
+            finish();
 
     }
 

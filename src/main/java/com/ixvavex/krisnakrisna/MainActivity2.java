@@ -94,7 +94,7 @@ public class MainActivity2 extends AppCompatActivity {
                         share.putExtra(Intent.EXTRA_SUBJECT,"Oncemore");
                         // This link spells out the package id instead of calling getPackageName.
                         // Renaming the application id means updating this string by hand.
-                        String app_link="the great app"+"https://play.google.com/store/apps/details?id="  +"com.ixvavex.krisnakrisna";
+                        String app_link="the great app "+"https://play.google.com/store/apps/details?id="  +"com.ixvavex.krisnakrisna";
                         share.putExtra(Intent.EXTRA_TEXT,app_link);
                         String title="choose one";
                         // Wrapping the intent in a chooser forces the picker to appear even if a
@@ -204,7 +204,7 @@ public class MainActivity2 extends AppCompatActivity {
 
                 1,"Application of Integrals ", R.drawable.pb,"https://firebasestorage.googleapis.com/v0/b/bucket-two.example/o/maths%20class%2012%2Fch.8.pdf?alt=media&token=TOKEN_PLACEHOLDER"));
 
-        productList.add(new Product(1,"part 2", R.drawable.pb,""));
+        productList.add(new Product(1,"part 2", R.drawable.pb,"https://firebasestorage.googleapis.com/v0/b/bucket-two.example/o/maths%20class%2012%2Fch.8%20part%202.pdf?alt=media&token=TOKEN_PLACEHOLDER"));
 
 
 
@@ -213,7 +213,7 @@ public class MainActivity2 extends AppCompatActivity {
 
         productList.add(new Product(
 
-                1,"Differential Equations ", R.drawable.pb,"https://firebasestorage.googleapis.com/v0/b/bucket-two.example/o/maths%20class%2012%2Fch.8.pdf?alt=media&token=TOKEN_PLACEHOLDER"));
+                1,"Differential Equations ", R.drawable.pb,"https://firebasestorage.googleapis.com/v0/b/bucket-two.example/o/maths%20class%2012%2Fch.9.pdf?alt=media&token=TOKEN_PLACEHOLDER"));
 
 
 
@@ -309,9 +309,9 @@ public class MainActivity2 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // super is not called, so Back never finishes this activity. Every press pushes a new
-        // SecoundActivity, because the intent has no flags to reuse an existing one.
+        // super is not called: Back starts SecoundActivity and finishes this activity.
         startActivity(new Intent(MainActivity2.this, SecoundActivity.class));
+        finish();
 
     }
 

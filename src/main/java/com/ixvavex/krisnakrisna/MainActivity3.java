@@ -77,7 +77,7 @@ public class MainActivity3 extends AppCompatActivity {
                         // The package name is written out here rather than read from
                         // getPackageName(), so it must be edited by hand if the application id
                         // changes.
-                        String shareMessage = "the great app"+ "https://play.google.com/store/apps/details?id="+ "com.ixvavex.krisnakrisna" ;
+                        String shareMessage = "the great app "+ "https://play.google.com/store/apps/details?id="+ "com.ixvavex.krisnakrisna" ;
                         intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                         // The chooser lets the user pick any app that accepts plain text. Its
                         // title is the second argument.
@@ -182,11 +182,11 @@ public class MainActivity3 extends AppCompatActivity {
         return super.onCreateOptionsMenu(menu);
     }
     /**
-     * Back opens SecoundActivity instead of calling super, so this activity is not finished and
-     * stays under the new one.
+     * Back opens SecoundActivity instead of calling super, and finishes this activity.
      */
     public void onBackPressed() {
         Intent intent = new Intent(MainActivity3.this, SecoundActivity.class);
         startActivity(intent);
+        finish();
     }
 }

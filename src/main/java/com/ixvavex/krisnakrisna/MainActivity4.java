@@ -73,7 +73,7 @@ public class MainActivity4 extends AppCompatActivity {
                         intent.putExtra(Intent.EXTRA_SUBJECT, "Oncemore");
                         // The package name is hard-coded here, unlike the rate entry, which uses
                         // getPackageName().
-                        String shareMessage = "the great app"+ "https://play.google.com/store/apps/details?id="+ "com.ixvavex.krisnakrisna" ;
+                        String shareMessage = "the great app "+ "https://play.google.com/store/apps/details?id="+ "com.ixvavex.krisnakrisna" ;
                         intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                         // Wraps the send intent in a chooser so the user picks the target app each
                         // time.
@@ -94,9 +94,8 @@ public class MainActivity4 extends AppCompatActivity {
         productList = new ArrayList<>();
         productList.add(
                 new Product(1,"Blue print ",R.drawable.qb,"https://firebasestorage.googleapis.com/v0/b/example-app-00000.appspot.com/o/english%2Fblue%20print.pdf?alt=media&token=DOWNLOAD_TOKEN"));
-        // Points to the same file as the entry above.
         productList.add(
-                new Product(1,"Model paper-1,2,3,4 ",R.drawable.qb,"https://firebasestorage.googleapis.com/v0/b/example-app-00000.appspot.com/o/english%2Fblue%20print.pdf?alt=media&token=DOWNLOAD_TOKEN"));
+                new Product(1,"Model paper-1,2,3,4 ",R.drawable.qb,"https://firebasestorage.googleapis.com/v0/b/example-app-00000.appspot.com/o/english%2Fmodel%20paper%201%2C2%2C3%2C4.pdf?alt=media&token=DOWNLOAD_TOKEN"));
         productList.add(
                 new Product(1,"Section A, part-1",R.drawable.qb,"https://firebasestorage.googleapis.com/v0/b/example-app-00000.appspot.com/o/english%2Fsection%20A%20%2Cpart%201.pdf?alt=media&token=DOWNLOAD_TOKEN"));
         productList.add(
@@ -179,11 +178,11 @@ public class MainActivity4 extends AppCompatActivity {
         return super.onCreateOptionsMenu(menu);
     }
     /**
-     * Starts SecoundActivity on top of this one without finishing it, so repeated back presses
-     * stack new instances.
+     * Starts SecoundActivity and finishes this one.
      */
     public void onBackPressed() {
         Intent intent = new Intent(MainActivity4.this, SecoundActivity.class);
         startActivity(intent);
+        finish();
     }
 }

@@ -70,7 +70,7 @@ public class MathsActivity_10 extends AppCompatActivity {
                         Intent intent= new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
                         intent.putExtra(Intent.EXTRA_SUBJECT,"Oncemore");
-                        String app_url="the great app";
+                        String app_url="the great app ";
                         // Unlike the rate action, this uses a literal package id, so it must be
                         // edited by hand if the application id changes.
                         app_url=app_url+"https://play.google.com/store/apps/details?id=" +
@@ -103,7 +103,7 @@ public class MathsActivity_10 extends AppCompatActivity {
         productList.add(new Product(1,"Real Numbers",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fmaths%2010%2Fch.1%20Real%20numbers.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1,"Polynomials",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fmaths%2010%2Fch.2%20polynomials.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1,"Pair of Linear in two variables",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fmaths%2010%2Fch.3%20pair%20of%20linear%20of%20two.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
-        productList.add(new Product(1,"Quadratic Equations",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fmaths%2010%2Fch.3%20pair%20of%20linear%20of%20two.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
+        productList.add(new Product(1,"Quadratic Equations",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fmaths%2010%2Fch.4%20quadratic%20equations.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1,"Arithmetic Progression",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fmaths%2010%2Fch.5%20Arthmetic%20progressive.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1,"Triangle",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fmaths%2010%2Fch.6%20Triangle.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1,"Coordinate Geometry",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fmaths%2010%2Fch.7%20coordnate%20geomectry.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
@@ -160,8 +160,8 @@ public class MathsActivity_10 extends AppCompatActivity {
     }
     @Override
     public void onBackPressed(){
-        // Back does not call super, so this activity is never finished here; each press starts a
-        // new SecoundActivity on top and leaves this screen underneath it in the back stack.
+        // Back does not call super: it starts SecoundActivity and finishes this screen.
         startActivity(new Intent(this, SecoundActivity.class));
+        finish();
     }
 }

@@ -79,9 +79,8 @@ public class Msanskrit_10 extends AppCompatActivity {
                         Intent i= new Intent(Intent.ACTION_SEND);
                         i.setType("text/plain");
                         i.putExtra(Intent.EXTRA_SUBJECT,"Oncemore");
-                        String appLink = "the great app";
-                        // No separator is added, so the link follows "the great app" directly. The
-                        // package name is a fixed string here, while the rate item uses
+                        String appLink = "the great app ";
+                        // The package name is a fixed string here, while the rate item uses
                         // getPackageName().
                         appLink+="https://play.google.com/store/apps/details?id="+"com.ixvavex.krisnakrisna";
 
@@ -197,8 +196,8 @@ public class Msanskrit_10 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Back always starts SecoundActivity. super is not called, so this activity is not
-        // finished and stays beneath it.
+        // Back always starts SecoundActivity and finishes this activity; super is not called.
         startActivity(new Intent(this,SecoundActivity.class));
+        finish();
     }
 }

@@ -96,7 +96,7 @@ public class Mscience_10 extends AppCompatActivity
                         // The package name is written out here, while the rate entry uses
                         // getPackageName(), so renaming the package means updating this string as
                         // well.
-                        String shareBody = "the great app" + "https://play.google.com/store/apps/details?id="+ "com.ixvavex.krisnakrisna";
+                        String shareBody = "the great app " + "https://play.google.com/store/apps/details?id="+ "com.ixvavex.krisnakrisna";
                         intend5.putExtra(Intent.EXTRA_SUBJECT, "Oncemore");
                         intend5.putExtra(Intent.EXTRA_TEXT, shareBody);
                         // The chooser appears on every share, even when the user has a default app
@@ -126,7 +126,7 @@ public class Mscience_10 extends AppCompatActivity
         productList.add(new Product(1,"How to do Organisms Reproduce",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fscience%2010%2Fch.8%20how%20do%20organisms.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1,"Heredity",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fscience%2010%2Fch.9%20heridity.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1,"Light Reflection and Refraction",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fscience%2010%2Fch.10%20reflection%20of%20light.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
-        productList.add(new Product(1,"The Human eys and Colourful world",R.drawable.ppp,""));
+        productList.add(new Product(1,"The Human eys and Colourful world",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fscience%2010%2Fch.11%20human%20eye%20and%20colourful%20world.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1,"Electricity",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fscience%2010%2Fch.12%20electricity.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1,"Magnetic Effect of Electric current",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fscience%2010%2Fch.13.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
         productList.add(new Product(1,"Our Environment",R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fscience%2010%2Fch.15%20environment.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
@@ -201,9 +201,9 @@ public class Mscience_10 extends AppCompatActivity
     @Override
     public void onBackPressed()
     {
-        // super.onBackPressed is not called, so this activity is not finished and stays under the
-        // new SecoundActivity. Each back press stacks another instance.
+        // super.onBackPressed is not called: this starts SecoundActivity and finishes this activity.
         Intent i=new Intent(Mscience_10.this,SecoundActivity.class);
         startActivity(i);
+        finish();
     }
 }

@@ -75,7 +75,7 @@ public class Msocial_10 extends AppCompatActivity {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("text/plain");
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Oncemore");
-                        String sharemessage="the great app";
+                        String sharemessage="the great app ";
                         sharemessage=sharemessage+ "https://play.google.com/store/apps/details?id="+ "com.ixvavex.krisnakrisna" +"";
                         shareIntent.putExtra(Intent.EXTRA_TEXT,sharemessage);
                         startActivity(Intent.createChooser(shareIntent,"choose one"));
@@ -166,7 +166,7 @@ public class Msocial_10 extends AppCompatActivity {
 
         productList.add(new
                 Product(1,"Agriculture",
-                R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fsocial%2010%2Fch.3%20water%20resource.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
+                R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fsocial%2010%2Fch.4%20agriculture.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
 
         productList.add(new
                 Product(1,"Minerals And Energy Resources",
@@ -211,7 +211,7 @@ public class Msocial_10 extends AppCompatActivity {
 
         productList.add(new
                 Product(1,"sectors Of The Indian Economy",
-                R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fsocial%2010%2Fch.2%20geo%20%20fors%20and%20wild.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
+                R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fsocial%2010%2Fch.2%20sectors%20of%20the%20indian%20economy.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
 
         productList.add(new
                 Product(1,"Globaligastion And The Indian Economy",
@@ -219,7 +219,7 @@ public class Msocial_10 extends AppCompatActivity {
 
         productList.add(new
                 Product(1,"The Rise Of Nationalism",
-                R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fsocial%2010%2Fch.7%20lifelines%20of%20national%20ecomomics.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
+                R.drawable.ppp,"https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/class%2010%2Fsocial%2010%2Fch.1.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN"));
 
         productList.add(new
                 Product(1,"paper 22",
@@ -275,11 +275,11 @@ public class Msocial_10 extends AppCompatActivity {
         return super.onCreateOptionsMenu(menu);
     }
     /**
-     * super is not called, so this activity is not finished. Pressing back starts SecoundActivity
-     * on top and leaves this screen in the back stack.
+     * super is not called. Pressing back starts SecoundActivity and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         startActivity(new Intent(Msocial_10.this, SecoundActivity.class));
+        finish();
     }
 }

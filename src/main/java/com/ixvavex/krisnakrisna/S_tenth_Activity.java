@@ -77,7 +77,7 @@ public class S_tenth_Activity extends AppCompatActivity implements View.OnClickL
             }
         });
         // mInterstitialAd is assigned only inside the load callback in LoadAd, which runs
-        // asynchronously, so it is null until that callback delivers an ad.
+        // asynchronously, so it is null until that callback delivers and shows an ad.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
         } else {
@@ -156,12 +156,13 @@ public class S_tenth_Activity extends AppCompatActivity implements View.OnClickL
     private void LoadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        // The result arrives through the callback. A failed load resets the field to null, which
-        // is what the readiness check in onCreate tests.
+        // The result arrives through the callback, which shows a loaded ad. A failed load resets
+        // the field to null, which is what the readiness check in onCreate tests.
         InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
+                mInterstitialAd.show(S_tenth_Activity.this);
             }
 
             @Override
@@ -194,9 +195,15 @@ public class S_tenth_Activity extends AppCompatActivity implements View.OnClickL
                 }
             }
         });
-        // The listener is registered whether or not the info request succeeds. It only reacts once
-        // an update has been downloaded.
+        // The listener is registered whether or not the info request succeeds, and unregistered in
+        // onDestroy. It only reacts once an update has been downloaded.
         appUpdateManager.registerListener(listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        appUpdateManager.unregisterListener(listener);
+        super.onDestroy();
     }
 
     private void Popup() {

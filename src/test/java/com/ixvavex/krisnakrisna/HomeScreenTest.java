@@ -10,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
@@ -43,6 +47,22 @@ public class HomeScreenTest {
         @Implementation
         public static AppUpdateManager create(Context context) {
             return fake;
+        }
+    }
+
+    /** An ad server that delivers an interstitial after the load call returns, as a real one does. */
+    @Implements(InterstitialAd.class)
+    public static class ShadowInterstitialAd {
+        static Activity shownOn;
+
+        @Implementation
+        public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd() {
+                @Override
+                public void show(Activity activity) {
+                    shownOn = activity;
+                }
+            }));
         }
     }
 
@@ -90,6 +110,14 @@ public class HomeScreenTest {
             assertNotNull(screen, activity.getPackageManager().resolveActivity(started, 0));
             assertFalse(screen, Robolectric.buildActivity((Class<? extends Activity>) tile[1], started).setup().get().isFinishing());
         }
+    }
+
+    @Test
+    @Config(shadows = ShadowInterstitialAd.class)
+    public void interstitialThatLoadsAfterStartIsShown() {
+        ShadowInterstitialAd.shownOn = null;
+        S_tenth_Activity activity = launch();
+        assertEquals(activity, ShadowInterstitialAd.shownOn);
     }
 
     @Test

@@ -107,6 +107,30 @@ public class ListScreenTest {
     }
 
     @Test
+    public void tappedRowsOpenTheirOwnChapterNotAnotherOrNone() {
+        Object[][] rows = {
+                {MainActivity.class, 12, "physiscs%2012%2Fch.9.pdf"},
+                {MainActivity2.class, 17, "maths%20class%2012%2Fch.8%20part%202.pdf"},
+                {MainActivity2.class, 18, "maths%20class%2012%2Fch.9.pdf"},
+                {MainActivity4.class, 1, "english%2Fmodel%20paper%201%2C2%2C3%2C4.pdf"},
+                {MathsActivity_10.class, 6, "maths%2010%2Fch.4%20quadratic%20equations.pdf"},
+                {Mscience_10.class, 11, "science%2010%2Fch.11%20human%20eye%20and%20colourful%20world.pdf"},
+                {Msocial_10.class, 10, "social%2010%2Fch.4%20agriculture.pdf"},
+                {Msocial_10.class, 19, "social%2010%2Fch.2%20sectors%20of%20the%20indian%20economy.pdf"},
+                {Msocial_10.class, 21, "social%2010%2Fch.1.pdf"},
+                {MEnglish_10.class, 7, "english%2010%2FSection%20B%20Note%20Making.pdf"}};
+        for (Object[] row : rows) {
+            Activity activity = open((Class<? extends Activity>) row[0]);
+            RecyclerView list = activity.findViewById(R.id.recyclerView);
+            rowTitles(activity);
+            list.getChildAt((Integer) row[1]).findViewById(R.id.cardview).performClick();
+
+            String link = shadowOf(activity).getNextStartedActivity().getDataString();
+            assertTrue(row[0] + " row " + row[1] + ": " + link, link.contains(row[2] + "?alt=media"));
+        }
+    }
+
+    @Test
     public void searchFiltersByTitleIgnoringCaseAndClearingShowsAll() {
         MainActivity3 activity = open(MainActivity3.class);
         type(activity, "CHEMISTRY");
@@ -160,12 +184,16 @@ public class ListScreenTest {
     }
 
     @Test
-    public void backOpensTheHomeScreen() {
-        MathsActivity_10 activity = open(MathsActivity_10.class);
-        activity.onBackPressed();
+    public void backOpensTheHomeScreenAndClosesTheList() {
+        Intent home = null;
+        for (Class<? extends Activity> screen : SCREENS) {
+            Activity activity = open(screen);
+            activity.onBackPressed();
 
-        Intent home = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SecoundActivity.class.getName(), home.getComponent().getClassName());
+            home = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screen.getSimpleName(), SecoundActivity.class.getName(), home.getComponent().getClassName());
+            assertTrue(screen.getSimpleName(), activity.isFinishing());
+        }
         SecoundActivity second = Robolectric.buildActivity(SecoundActivity.class, home).setup().get();
         assertTrue(second.findViewById(R.id.English10Btn).isShown());
     }
