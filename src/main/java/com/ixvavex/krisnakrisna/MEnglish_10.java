@@ -146,7 +146,7 @@ public class MEnglish_10 extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.anim_about_card_show);
-        RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl);
+        RelativeLayout rl = findViewById(R.id.rl);
         recyclerView.setAnimation(animation);
 
 
@@ -175,7 +175,7 @@ public class MEnglish_10 extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Runs on every change, including an empty string when the field is cleared.
-                adapter.getFilter().filter(newText.toString());
+                adapter.getFilter().filter(newText);
                 return false;
             }
         });

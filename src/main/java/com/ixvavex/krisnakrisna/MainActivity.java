@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
                 // adapter is assigned in onCreate, which runs before the options menu is built, so
                 // it is set by the time this runs. Filtering runs on every keystroke, and clearing
                 // the field passes an empty string.
-                adapter.getFilter().filter(newText.toString());
+                adapter.getFilter().filter(newText);
                 // Returning false lets SearchView also run its own default handling.
                 return false;
             }

@@ -297,7 +297,7 @@ public class MainActivity2 extends AppCompatActivity {
                 // onCreate has already assigned adapter by the time the menu is created. The
                 // filter is re-run on each character typed or deleted, and an empty query is
                 // passed when the field is cleared.
-                adapter.getFilter().filter(newText.toString());
+                adapter.getFilter().filter(newText);
                 // Returning false here, and in onQueryTextSubmit, leaves SearchView free to apply
                 // its default behaviour too.
                 return false;

@@ -40,16 +40,16 @@ public class MainActivity3 extends AppCompatActivity {
         // The layout must contain the ids recyclerView, toolbar, navigation_view, drawer and rl. A
         // missing one makes findViewById return null and the next call on it throws.
         setContentView(R.layout.drawerlayout);
-        recyclerView  = (RecyclerView)findViewById(R.id.recyclerView);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        recyclerView  = findViewById(R.id.recyclerView);
+        toolbar = findViewById(R.id.toolbar);
         // The toolbar must become the action bar before the drawer toggle is built with it and
         // before the options menu is inflated into it.
         setSupportActionBar(toolbar);
-        navigationView = (NavigationView)findViewById(R.id.navigation_view);
+        navigationView = findViewById(R.id.navigation_view);
         // A null tint list shows each drawer menu icon in its own colours instead of one theme
         // tint.
         navigationView.setItemIconTintList(null);
-        drawerLayout = (DrawerLayout)findViewById(R.id.drawer);
+        drawerLayout = findViewById(R.id.drawer);
         actionBarDrawerToggle = new ActionBarDrawerToggle(this,drawerLayout,toolbar,R.string.open,R.string.close);
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
         // Draws the toggle icon to match the drawer's current open or closed state.
@@ -174,7 +174,7 @@ public class MainActivity3 extends AppCompatActivity {
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Runs on every keystroke, so clearing the box filters with an empty string.
-                adapter.getFilter().filter(newText.toString());
+                adapter.getFilter().filter(newText);
                 return false;
             }
         });

@@ -41,15 +41,15 @@ public class MainActivity4 extends AppCompatActivity {
         // The layout must provide recyclerView, toolbar, navigation_view, drawer and rl. Any
         // missing id yields null and the next call on it throws.
         setContentView(R.layout.drawerlayout);
-        recyclerView  = (RecyclerView)findViewById(R.id.recyclerView);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        recyclerView  = findViewById(R.id.recyclerView);
+        toolbar = findViewById(R.id.toolbar);
         // The toolbar has to be the support action bar before the drawer toggle uses it and before
         // the search menu is inflated into it.
         setSupportActionBar(toolbar);
-        navigationView = (NavigationView)findViewById(R.id.navigation_view);
+        navigationView = findViewById(R.id.navigation_view);
         // With a null tint list, drawer icons keep their own colours.
         navigationView.setItemIconTintList(null);
-        drawerLayout = (DrawerLayout)findViewById(R.id.drawer);
+        drawerLayout = findViewById(R.id.drawer);
         actionBarDrawerToggle = new ActionBarDrawerToggle(this,drawerLayout,toolbar,R.string.open,R.string.close);
         drawerLayout.addDrawerListener(actionBarDrawerToggle);
         // Brings the toggle icon in line with whether the drawer is currently open.
@@ -170,7 +170,7 @@ public class MainActivity4 extends AppCompatActivity {
             public boolean onQueryTextChange(String newText) {
                 // Filters on each text change. An empty query is passed through as an empty
                 // string.
-                adapter.getFilter().filter(newText.toString());
+                adapter.getFilter().filter(newText);
                 return false;
             }
         });

@@ -150,7 +150,7 @@ public class MathsActivity_10 extends AppCompatActivity {
             public boolean onQueryTextChange(String s)  {
                 // Each keystroke re-filters the list through the adapter's Filter. The adapter
                 // exists by now because the options menu is built after onCreate.
-                adapter.getFilter().filter(s.toString());
+                adapter.getFilter().filter(s);
                 // Returning false leaves the SearchView's default handling in place.
                 return false;
             }

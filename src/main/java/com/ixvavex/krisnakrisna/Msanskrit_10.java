@@ -186,7 +186,7 @@ public class Msanskrit_10 extends AppCompatActivity {
             public boolean onQueryTextChange(String newText) {
                 // The list is filtered on every keystroke. Clearing the box passes an empty
                 // string.
-                adapter.getFilter().filter(newText.toString());
+                adapter.getFilter().filter(newText);
                 return false;
             }
         });

@@ -191,7 +191,7 @@ public class Mscience_10 extends AppCompatActivity
             {
                 // Filtering runs asynchronously, and the adapter gets the results on the main
                 // thread.
-                adapter.getFilter().filter(s.toString());
+                adapter.getFilter().filter(s);
                 return false;
             }
         });

@@ -240,7 +240,7 @@ public class Msocial_10 extends AppCompatActivity {
         // appearance.
         Animation animFromBottom = AnimationUtils.loadAnimation(this, R.anim.anim_about_card_show);
 
-        RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl);
+        RelativeLayout rl = findViewById(R.id.rl);
 
         recyclerView.setAnimation(animFromBottom);
     }
@@ -266,7 +266,7 @@ public class Msocial_10 extends AppCompatActivity {
                 // Every keystroke, including clearing the box to an empty string, starts a new
                 // filter pass on the adapter. The Filter runs the matching off the main thread and
                 // publishes results later.
-                adapter.getFilter().filter(newText.toString());
+                adapter.getFilter().filter(newText);
                 return false;
             }
         });

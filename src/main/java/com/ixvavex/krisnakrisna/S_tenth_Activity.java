@@ -83,7 +83,7 @@ public class S_tenth_Activity extends AppCompatActivity implements View.OnClickL
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         inAppUpdate();
