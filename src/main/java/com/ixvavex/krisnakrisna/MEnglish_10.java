@@ -68,8 +68,8 @@ public class MEnglish_10 extends AppCompatActivity {
                 // is shown as selected.
                 switch (id){
                     case R.id.nav_privacy_policy:
-                        Intent intent2 =new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.example/privacy.html"));
-                        startActivity(intent2);
+                        Intent privacy =new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.example/privacy.html"));
+                        startActivity(privacy);
 
                         break;
                     case R.id.nav_rate:
@@ -99,8 +99,8 @@ public class MEnglish_10 extends AppCompatActivity {
                         startActivity(Intent.createChooser(intent,"choose one"));
                         break;
                     case R.id.nav_terms_conditions:
-                        Intent intent3 =new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.example/terms.html"));
-                        startActivity(intent3);
+                        Intent terms =new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.example/terms.html"));
+                        startActivity(terms);
 
                         break;
                 }

@@ -83,8 +83,8 @@ public class MainActivity2 extends AppCompatActivity {
                             startActivity(rate);
                         }catch (Exception e){
                             // no store app installed, open the store web page instead
-                            Intent  rate1  = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                            startActivity(rate1);
+                            Intent  rateOnWeb  = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                            startActivity(rateOnWeb);
                         }
                         break;
 

@@ -80,12 +80,12 @@ public class MainActivity4 extends AppCompatActivity {
                         startActivity(Intent.createChooser(intent,"choose one"));
                         break;
                     case R.id.nav_privacy_policy:
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.flycricket.io/pariksha-bodh/privacy.html"));
-                        startActivity(intent1);
+                        Intent privacy = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.flycricket.io/pariksha-bodh/privacy.html"));
+                        startActivity(privacy);
                         break;
                     case R.id.nav_terms_conditions:
-                        Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.flycricket.io/pariksha-bodh/terms.html"));
-                        startActivity(intent2);
+                        Intent terms = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.flycricket.io/pariksha-bodh/terms.html"));
+                        startActivity(terms);
                         break;
                 }
                 // Every id, including ones not handled above, is reported as consumed.

@@ -81,12 +81,12 @@ public class MathsActivity_10 extends AppCompatActivity {
                         startActivity(Intent.createChooser(intent,"choose one"));
                         break;
                     case R.id.nav_privacy_policy:
-                        Intent browserintent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-pages.example/privacy.html"));
-                        startActivity(browserintent1);
+                        Intent privacy = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-pages.example/privacy.html"));
+                        startActivity(privacy);
                         break;
                     case R.id.nav_terms_conditions:
-                        Intent browserintent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-pages.example/terms.html"));
-                        startActivity(browserintent);
+                        Intent terms = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app-pages.example/terms.html"));
+                        startActivity(terms);
                         break;
                 }
                 // Returning true marks every item as handled and selected, including ids not

@@ -58,8 +58,8 @@ public class Msanskrit_10 extends AppCompatActivity {
             public boolean onNavigationItemSelected(@NonNull MenuItem menuItem) {
                 switch (menuItem.getItemId()){
                     case R.id.nav_privacy_policy:
-                        Intent inte = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policies.example/app/privacy.html"));
-                        startActivity(inte);
+                        Intent privacy = new Intent(Intent.ACTION_VIEW, Uri.parse("https://policies.example/app/privacy.html"));
+                        startActivity(privacy);
                         break;
 
                     case R.id.nav_rate:

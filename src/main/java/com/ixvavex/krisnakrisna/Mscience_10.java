@@ -66,12 +66,12 @@ public class Mscience_10 extends AppCompatActivity
 
 
                     case R.id.nav_privacy_policy:
-                        Intent intend1=new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.example/exam-app/privacy.html"));
-                        startActivity(intend1);
+                        Intent privacy=new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.example/exam-app/privacy.html"));
+                        startActivity(privacy);
                         break;
                     case R.id.nav_terms_conditions:
-                        Intent intend2=new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.example/exam-app/terms.html"));
-                        startActivity(intend2);
+                        Intent terms=new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.example/exam-app/terms.html"));
+                        startActivity(terms);
                         break;
                     case R.id.nav_rate:
                         try
@@ -79,29 +79,29 @@ public class Mscience_10 extends AppCompatActivity
                             // The market scheme is handled only by a store app. If none is
                             // installed, startActivity throws and the catch below opens the web
                             // page instead.
-                            Intent intend3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                            startActivity(intend3);
+                            Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                            startActivity(rate);
 
                         }
                         catch (Exception e)
                         {
                             // no store app installed, open the store page in a browser
-                            Intent intend4=new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
-                            startActivity(intend4);
+                            Intent rateOnWeb=new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
+                            startActivity(rateOnWeb);
                         }
                         break;
                     case R.id.nav_share:
-                        Intent intend5 = new Intent(Intent.ACTION_SEND);
-                        intend5.setType("text/plain");
+                        Intent share = new Intent(Intent.ACTION_SEND);
+                        share.setType("text/plain");
                         // The package name is written out here, while the rate entry uses
                         // getPackageName(), so renaming the package means updating this string as
                         // well.
                         String shareBody = "the great app " + "https://play.google.com/store/apps/details?id="+ "com.ixvavex.krisnakrisna";
-                        intend5.putExtra(Intent.EXTRA_SUBJECT, "Oncemore");
-                        intend5.putExtra(Intent.EXTRA_TEXT, shareBody);
+                        share.putExtra(Intent.EXTRA_SUBJECT, "Oncemore");
+                        share.putExtra(Intent.EXTRA_TEXT, shareBody);
                         // The chooser appears on every share, even when the user has a default app
                         // for text/plain.
-                        startActivity(Intent.createChooser(intend5, "choose one"));
+                        startActivity(Intent.createChooser(share, "choose one"));
                         break;
                 }
                 // Returning true marks the tapped item as selected, including ids no case matches.

@@ -94,15 +94,15 @@ public class Msocial_10 extends AppCompatActivity {
                         break;
                     case R.id.nav_privacy_policy:
 
-                        Intent custom = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.flycricket.io/sample-app/privacy.html"));
-                        startActivity(custom);                        break;
+                        Intent privacy = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.flycricket.io/sample-app/privacy.html"));
+                        startActivity(privacy);                        break;
 
 
 
                     case R.id.nav_terms_conditions:
 
-                        Intent customtabs = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.flycricket.io/sample-app/terms.html"));
-                        startActivity(customtabs);                        break;
+                        Intent terms = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pages.flycricket.io/sample-app/terms.html"));
+                        startActivity(terms);                        break;
 
 
                 }
