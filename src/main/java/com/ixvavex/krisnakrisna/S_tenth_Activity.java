@@ -125,10 +125,10 @@ public class S_tenth_Activity extends AppCompatActivity implements View.OnClickL
 
             }
         });
-        ImageView thirdBtn = findViewById(R.id.thirdBtn);
-        ImageView editBtn = findViewById(R.id.editBtn);
-        ImageView cameraBtn = findViewById(R.id.cameraBtn);
-        ImageView hindiBtn = findViewById(R.id.hindiBtn);
+        ImageView maths12Btn = findViewById(R.id.thirdBtn);
+        ImageView physics12Btn = findViewById(R.id.editBtn);
+        ImageView chemistry12Btn = findViewById(R.id.cameraBtn);
+        ImageView english12Btn = findViewById(R.id.hindiBtn);
         ImageView engBtn = findViewById(R.id.engBtn);
         ImageView barviBtn = findViewById(R.id.barviBtn);
         ImageView dasviBtn = findViewById(R.id.dasviBtn);
@@ -139,10 +139,10 @@ public class S_tenth_Activity extends AppCompatActivity implements View.OnClickL
         ImageView Sanskrit10Btn = findViewById(R.id.Sanskrit10Btn);
 
 
-        thirdBtn.setOnClickListener(this);
-        editBtn.setOnClickListener(this);
-        cameraBtn.setOnClickListener(this);
-        hindiBtn.setOnClickListener(this);
+        maths12Btn.setOnClickListener(this);
+        physics12Btn.setOnClickListener(this);
+        chemistry12Btn.setOnClickListener(this);
+        english12Btn.setOnClickListener(this);
         engBtn.setOnClickListener(this);
         barviBtn.setOnClickListener(this);
         dasviBtn.setOnClickListener(this);
