@@ -76,7 +76,7 @@ public class Msocial_10 extends AppCompatActivity {
                         shareIntent.setType("text/plain");
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Oncemore");
                         String sharemessage="the great app ";
-                        sharemessage=sharemessage+ "https://play.google.com/store/apps/details?id="+ "com.ixvavex.krisnakrisna" +"";
+                        sharemessage=sharemessage+ "https://play.google.com/store/apps/details?id="+ "com.ixvavex.krisnakrisna";
                         shareIntent.putExtra(Intent.EXTRA_TEXT,sharemessage);
                         startActivity(Intent.createChooser(shareIntent,"choose one"));
                         break;

@@ -213,7 +213,7 @@ public class S_tenth_Activity extends AppCompatActivity implements View.OnClickL
         snackbar.setAction("Reload", view -> {
             appUpdateManager.completeUpdate();
         });
-        snackbar.setTextColor(Color.parseColor("#FF0000"));
+        snackbar.setTextColor(Color.RED);
         snackbar.show();
     }
 
